@@ -27,7 +27,7 @@ public class UnityExample {
                 if (method.getName().equals(parts[0]) && types.length == parts.length - 1) {
                     Object[] args = new Object[types.length];
                     for (int i = 0; i < args.length; i++) {
-                        args[i] = types[i] == int.class ? (Object) Integer.parseInt(parts[i + 1]) : parts[i + 1];
+                        args[i] = types[i] == int.class ? Integer.parseInt(parts[i + 1]) : parts[i + 1];
                     }
                     method.invoke(activity, args);
                 }
